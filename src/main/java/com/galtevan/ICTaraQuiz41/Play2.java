@@ -46,6 +46,8 @@ public class Play2 extends AppCompatActivity {
     Button answer3;
     Button answer4;
     AdView mAdView;
+    MediaPlayer ring;
+    MyTimer myTimer;
 
 
     private String mAnswer;
@@ -62,12 +64,12 @@ public class Play2 extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
 
-        MediaPlayer ring = MediaPlayer.create(getApplicationContext(),R.raw.countdown);
+        ring = MediaPlayer.create(getApplicationContext(),R.raw.countdown);
         ring.start();
 
         // Countdown of 60000 ms ticking every 1000 ms; each answer cancels and restarts it, so the
         // 60 seconds apply per question.
-        final MyTimer myTimer = new MyTimer(60000,1000);
+        myTimer = new MyTimer(60000,1000);
         myTimer.start();
         r = new Random();
 
@@ -226,6 +228,13 @@ public class Play2 extends AppCompatActivity {
 
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ring.release();
+        myTimer.cancel();
     }
 
     /**

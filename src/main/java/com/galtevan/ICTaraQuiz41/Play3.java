@@ -49,6 +49,8 @@ public class Play3 extends AppCompatActivity {
 
 
     AdView mAdView;
+    MediaPlayer ring;
+    MyTimer myTimer;
     private String mAnswer;
 
 
@@ -62,12 +64,12 @@ public class Play3 extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        MediaPlayer ring = MediaPlayer.create(getApplicationContext(),R.raw.countdown);
+        ring = MediaPlayer.create(getApplicationContext(),R.raw.countdown);
         ring.start();
 
         // Countdown of 60 s ticking every 1 s; each answer restarts it, so the 60 seconds apply
         // per question.
-        final MyTimer myTimer = new MyTimer(60000,1000);
+        myTimer = new MyTimer(60000,1000);
         myTimer.start();
         r = new Random();
 
@@ -226,6 +228,13 @@ public class Play3 extends AppCompatActivity {
 
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ring.release();
+        myTimer.cancel();
     }
 
     /**

@@ -25,6 +25,8 @@ public class PlayAct extends AppCompatActivity {
     TextView question,Lives,timerTxt,score;
     Random r;
     AdView mAdView;
+    MediaPlayer mp;
+    MyTimer myTimer;
 
 
 public static final String EXTRA_TEXT = "EXTRA_TEXT";
@@ -49,12 +51,12 @@ public static final String EXTRA_TEXT = "EXTRA_TEXT";
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.countdown);
+        mp = MediaPlayer.create(getApplicationContext(), R.raw.countdown);
         mp.start();
 
         // One 60 s round per question, ticking each second; when it runs out the activity just
         // finishes, with no life lost and no final score shown.
-        final MyTimer  myTimer = new MyTimer (60000, 1000);
+        myTimer = new MyTimer (60000, 1000);
         myTimer.start();
 
         r = new Random();
@@ -202,6 +204,13 @@ public static final String EXTRA_TEXT = "EXTRA_TEXT";
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
+        myTimer.cancel();
     }
 
 

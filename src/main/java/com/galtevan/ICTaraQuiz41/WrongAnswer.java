@@ -16,6 +16,7 @@ import com.google.android.gms.ads.AdView;
  */
 public class WrongAnswer extends AppCompatActivity {
     AdView mAdView;
+    MediaPlayer mp;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -25,7 +26,7 @@ public class WrongAnswer extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        final MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.wrong);
+        mp = MediaPlayer.create(getApplicationContext(), R.raw.wrong);
         mp.start();
 
         // Expects a "message" extra; started without extras, getExtras is null and this line
@@ -44,6 +45,12 @@ public class WrongAnswer extends AppCompatActivity {
                 mp.stop();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
     }
 
 }

@@ -2,6 +2,7 @@ package com.galtevan.ICTaraQuiz41;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -34,6 +35,13 @@ public class AnswerScreensTest {
     @Test
     public void wrongAnswerShowsTheAnswerAndNextFinishesIt() {
         assertShowsAnswerAndNextFinishes(WrongAnswer.class);
+    }
+
+    @Test
+    public void leavingWrongAnswerByBackReleasesItsSound() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WrongAnswer.class).putExtra("message", "RAM");
+        WrongAnswer screen = Robolectric.buildActivity(WrongAnswer.class, intent).setup().destroy().get();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(screen.mp).getState());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.widget.Button;
 import android.widget.TextView;
@@ -121,6 +122,21 @@ public class QuizTest {
         assertFalse(quiz.isFinishing());
         idle(1);
         assertTrue(quiz.isFinishing());
+    }
+
+    @Test
+    public void leavingAQuizReleasesItsSoundAndStopsItsTimer() {
+        PlayAct october = Robolectric.buildActivity(PlayAct.class).setup().destroy().get();
+        Play2 november = Robolectric.buildActivity(Play2.class).setup().destroy().get();
+        Play3 december = Robolectric.buildActivity(Play3.class).setup().destroy().get();
+        for (MediaPlayer sound : new MediaPlayer[]{october.mp, november.ring, december.ring}) {
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(sound).getState());
+        }
+        for (Activity quiz : new Activity[]{october, november, december}) {
+            String secondsLeft = text(quiz, R.id.timer_txt);
+            idle(2);
+            assertEquals(secondsLeft, text(quiz, R.id.timer_txt));
+        }
     }
 
     @Test
