@@ -76,13 +76,13 @@ public class Play2 extends AppCompatActivity {
 
         // The layout for this screen reuses the ids answer5 to answer8 for the four choice
         // buttons.
-        answer1 = (Button) findViewById(R.id.answer5);
-        answer2 = (Button) findViewById(R.id.answer6);
-        answer3 = (Button) findViewById(R.id.answer7);
-        answer4 = (Button) findViewById(R.id.answer8);
-        Lives = (TextView) findViewById(R.id.lives_txt);
-        timerTxt = (TextView) findViewById(R.id.timer_txt);
-        score = (TextView) findViewById(R.id.score_txt);
+        answer1 = findViewById(R.id.answer5);
+        answer2 = findViewById(R.id.answer6);
+        answer3 = findViewById(R.id.answer7);
+        answer4 = findViewById(R.id.answer8);
+        Lives = findViewById(R.id.lives_txt);
+        timerTxt = findViewById(R.id.timer_txt);
+        score = findViewById(R.id.score_txt);
 
         question = findViewById(R.id.qu_text);
 
@@ -268,7 +268,7 @@ public class Play2 extends AppCompatActivity {
      * Sends the score as the text shown in score_txt, not as mScore, and then closes this quiz.
      */
     private void openActivity2(){
-        TextView text = (TextView) findViewById(R.id.score_txt);
+        TextView text = findViewById(R.id.score_txt);
        String text2 = text.getText().toString();
         Intent intent = new Intent(this, FinalScore.class);
         intent.putExtra(EXTRA_TEXT , text2);

@@ -75,13 +75,13 @@ public class Play3 extends AppCompatActivity {
 
 
         // The layout for this screen also uses the ids answer5 to answer8.
-        answer1 = (Button) findViewById(R.id.answer5);
-        answer2 = (Button) findViewById(R.id.answer6);
-        answer3 = (Button) findViewById(R.id.answer7);
-        answer4 = (Button) findViewById(R.id.answer8);
-        Lives = (TextView) findViewById(R.id.lives_txt);
-        timerTxt = (TextView) findViewById(R.id.timer_txt);
-        score = (TextView) findViewById(R.id.score_txt);
+        answer1 = findViewById(R.id.answer5);
+        answer2 = findViewById(R.id.answer6);
+        answer3 = findViewById(R.id.answer7);
+        answer4 = findViewById(R.id.answer8);
+        Lives = findViewById(R.id.lives_txt);
+        timerTxt = findViewById(R.id.timer_txt);
+        score = findViewById(R.id.score_txt);
 
         question = findViewById(R.id.qu_text);
 
@@ -265,7 +265,7 @@ public class Play3 extends AppCompatActivity {
      * closes.
      */
     private void openActivity2(){
-        TextView text = (TextView) findViewById(R.id.score_txt);
+        TextView text = findViewById(R.id.score_txt);
        String text2 = text.getText().toString();
         Intent intent = new Intent(this, FinalScore.class);
         intent.putExtra(EXTRA_TEXT , text2);
