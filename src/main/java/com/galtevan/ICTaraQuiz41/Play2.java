@@ -108,7 +108,7 @@ public class Play2 extends AppCompatActivity {
                 } else{
                     // The next question is loaded right after the wrong-answer screen is started,
                     // so this screen has already moved on when the user returns.
-                    gameover();
+                    wrongAnswer();
                     updateQuestion(r.nextInt(mQuestionsLenghth));
                     myTimer.cancel();
                     myTimer.start();
@@ -126,7 +126,7 @@ public class Play2 extends AppCompatActivity {
                 // This runs after every answer, but lives can only reach zero on the wrong-answer
                 // path.
                 if(lives == 0){
-                    openActivity2();
+                    openFinalScore();
                 }
 
             }
@@ -145,7 +145,7 @@ public class Play2 extends AppCompatActivity {
                     rightAnswer();
                     updateQuestion(r.nextInt(mQuestionsLenghth));
                 } else {
-                    gameover();
+                    wrongAnswer();
                     updateQuestion(r.nextInt(mQuestionsLenghth));
                     myTimer.cancel();
                     myTimer.start();
@@ -159,7 +159,7 @@ public class Play2 extends AppCompatActivity {
 
 
                 if(lives == 0){
-                    openActivity2();
+                    openFinalScore();
                 }
 
             }
@@ -176,7 +176,7 @@ public class Play2 extends AppCompatActivity {
                     rightAnswer();
                     updateQuestion(r.nextInt(mQuestionsLenghth));
                 } else{
-                    gameover();
+                    wrongAnswer();
                     updateQuestion(r.nextInt(mQuestionsLenghth));
                     myTimer.cancel();
                     myTimer.start();
@@ -189,7 +189,7 @@ public class Play2 extends AppCompatActivity {
                 Show();
 
                 if(lives == 0){
-                    openActivity2();
+                    openFinalScore();
                 }
 
             }
@@ -207,7 +207,7 @@ public class Play2 extends AppCompatActivity {
                     rightAnswer();
                     updateQuestion(r.nextInt(mQuestionsLenghth));
                 } else{
-                    gameover();
+                    wrongAnswer();
                     updateQuestion(r.nextInt(mQuestionsLenghth));
                     myTimer.cancel();
                     myTimer.start();
@@ -220,7 +220,7 @@ public class Play2 extends AppCompatActivity {
                 Show();
 
                 if(lives == 0){
-                    openActivity2();
+                    openFinalScore();
                 }
 
             }
@@ -267,7 +267,7 @@ public class Play2 extends AppCompatActivity {
     /**
      * Sends the score as the text shown in score_txt, not as mScore, and then closes this quiz.
      */
-    private void openActivity2(){
+    private void openFinalScore(){
         TextView text = findViewById(R.id.score_txt);
        String text2 = text.getText().toString();
         Intent intent = new Intent(this, FinalScore.class);
@@ -276,7 +276,7 @@ public class Play2 extends AppCompatActivity {
         finish();
     }
 
-    private void gameover(){
+    private void wrongAnswer(){
         Intent intent = new Intent(this , WrongAnswer.class);
         intent.putExtra("message", mAnswer);
         startActivity(intent);

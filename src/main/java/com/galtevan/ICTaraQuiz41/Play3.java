@@ -107,7 +107,7 @@ public class Play3 extends AppCompatActivity {
                 } else{
                     // The next question loads while the wrong-answer screen opens on top of this
                     // one.
-                    gameover();
+                    wrongAnswer();
                     updateQuestion(r.nextInt(mQuestionsLenghth));
                     myTimer.cancel();
                     myTimer.start();
@@ -125,7 +125,7 @@ public class Play3 extends AppCompatActivity {
                 // Ending the game finishes this activity, so after a fifth wrong answer the user
                 // returns to the score screen, not to this quiz.
                 if(lives == 0){
-                    openActivity2();
+                    openFinalScore();
                 }
 
             }
@@ -144,7 +144,7 @@ public class Play3 extends AppCompatActivity {
                     rightAnswer();
                     updateQuestion(r.nextInt(mQuestionsLenghth));
                 } else {
-                    gameover();
+                    wrongAnswer();
                     updateQuestion(r.nextInt(mQuestionsLenghth));
                     myTimer.cancel();
                     myTimer.start();
@@ -158,7 +158,7 @@ public class Play3 extends AppCompatActivity {
 
 
                 if(lives == 0){
-                    openActivity2();
+                    openFinalScore();
                 }
 
             }
@@ -175,7 +175,7 @@ public class Play3 extends AppCompatActivity {
                     rightAnswer();
                     updateQuestion(r.nextInt(mQuestionsLenghth));
                 } else{
-                    gameover();
+                    wrongAnswer();
                     updateQuestion(r.nextInt(mQuestionsLenghth));
                     myTimer.cancel();
                     myTimer.start();
@@ -188,7 +188,7 @@ public class Play3 extends AppCompatActivity {
                 Show();
 
                 if(lives == 0){
-                    openActivity2();
+                    openFinalScore();
                 }
 
             }
@@ -206,7 +206,7 @@ public class Play3 extends AppCompatActivity {
                     rightAnswer();
                     updateQuestion(r.nextInt(mQuestionsLenghth));
                 } else{
-                    gameover();
+                    wrongAnswer();
                     updateQuestion(r.nextInt(mQuestionsLenghth));
                     myTimer.cancel();
                     myTimer.start();
@@ -220,7 +220,7 @@ public class Play3 extends AppCompatActivity {
 
 
                 if(lives == 0){
-                    openActivity2();
+                    openFinalScore();
                 }
 
             }
@@ -264,7 +264,7 @@ public class Play3 extends AppCompatActivity {
      * The score sent is the text of score_txt under the key EXTRA_TEXT, and then this screen
      * closes.
      */
-    private void openActivity2(){
+    private void openFinalScore(){
         TextView text = findViewById(R.id.score_txt);
        String text2 = text.getText().toString();
         Intent intent = new Intent(this, FinalScore.class);
@@ -273,7 +273,7 @@ public class Play3 extends AppCompatActivity {
         finish();
     }
 
-    private void gameover(){
+    private void wrongAnswer(){
         Intent intent = new Intent(this , WrongAnswer.class);
         intent.putExtra("message", mAnswer);
         startActivity(intent);

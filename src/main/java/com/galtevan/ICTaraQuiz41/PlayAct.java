@@ -90,9 +90,9 @@ public static final String EXTRA_TEXT = "EXTRA_TEXT";
                     updateQuestion(r.nextInt(mQuestionsLenghth));
                 }
                 else {
-                    // gameover also reads mAnswer to show the correct answer; calling it after
+                    // wrongAnswer also reads mAnswer to show the correct answer; calling it after
                     // updateQuestion would show the next question's answer.
-                    gameover();
+                    wrongAnswer();
                     updateQuestion(r.nextInt(mQuestionsLenghth));
                     myTimer.cancel();
                     myTimer.start();
@@ -108,7 +108,7 @@ public static final String EXTRA_TEXT = "EXTRA_TEXT";
                 Show();
 
                 if (lives == 0){
-                    openActivity2();
+                    openFinalScore();
                 }
             }
         });
@@ -125,7 +125,7 @@ public static final String EXTRA_TEXT = "EXTRA_TEXT";
                     updateQuestion(r.nextInt(mQuestionsLenghth));
                 }
                 else {
-                    gameover();
+                    wrongAnswer();
                     updateQuestion(r.nextInt(mQuestionsLenghth));
                     myTimer.cancel();
                     myTimer.start();
@@ -137,7 +137,7 @@ public static final String EXTRA_TEXT = "EXTRA_TEXT";
                 Show();
 
                 if (lives == 0){
-                    openActivity2();
+                    openFinalScore();
                 }
 
             }
@@ -155,7 +155,7 @@ public static final String EXTRA_TEXT = "EXTRA_TEXT";
                     updateQuestion(r.nextInt(mQuestionsLenghth));
                 }
                 else {
-                    gameover();
+                    wrongAnswer();
                     updateQuestion(r.nextInt(mQuestionsLenghth));
                     myTimer.cancel();
                     myTimer.start();
@@ -167,7 +167,7 @@ public static final String EXTRA_TEXT = "EXTRA_TEXT";
                 Show();
 
                 if (lives == 0){
-                    openActivity2();
+                    openFinalScore();
                 }
 
             }
@@ -187,7 +187,7 @@ public static final String EXTRA_TEXT = "EXTRA_TEXT";
                     updateQuestion(r.nextInt(mQuestionsLenghth));
                 }
                 else {
-                    gameover();
+                    wrongAnswer();
                     updateQuestion(r.nextInt(mQuestionsLenghth));
                     myTimer.cancel();
                     myTimer.start();
@@ -199,7 +199,7 @@ public static final String EXTRA_TEXT = "EXTRA_TEXT";
                 Show();
 
                 if (lives == 0){
-                    openActivity2();
+                    openFinalScore();
                 }
             }
         });
@@ -269,7 +269,7 @@ public static final String EXTRA_TEXT = "EXTRA_TEXT";
      * Sends the score as shown on screen, not mScore, so the label must be updated before this is
      * called; finish removes the quiz from the back stack.
      */
-    private void openActivity2() {
+    private void openFinalScore() {
 
         TextView Scoore = findViewById(R.id.score_txt);
         String sss = Scoore.getText().toString();
@@ -279,7 +279,7 @@ public static final String EXTRA_TEXT = "EXTRA_TEXT";
         finish();
     }
 
-    private void gameover (){
+    private void wrongAnswer(){
 
         // Shows the correct answer of the question just missed under the "message" key.
         Intent intent = new Intent(this, WrongAnswer.class);
