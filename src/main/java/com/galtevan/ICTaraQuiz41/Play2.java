@@ -268,10 +268,8 @@ public class Play2 extends AppCompatActivity {
      * Sends the score as the text shown in score_txt, not as mScore, and then closes this quiz.
      */
     private void openFinalScore(){
-        TextView text = findViewById(R.id.score_txt);
-       String text2 = text.getText().toString();
         Intent intent = new Intent(this, FinalScore.class);
-        intent.putExtra(EXTRA_TEXT , text2);
+        intent.putExtra(EXTRA_TEXT, score.getText().toString());
         startActivity(intent);
         finish();
     }

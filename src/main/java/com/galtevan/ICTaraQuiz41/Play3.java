@@ -265,10 +265,8 @@ public class Play3 extends AppCompatActivity {
      * closes.
      */
     private void openFinalScore(){
-        TextView text = findViewById(R.id.score_txt);
-       String text2 = text.getText().toString();
         Intent intent = new Intent(this, FinalScore.class);
-        intent.putExtra(EXTRA_TEXT , text2);
+        intent.putExtra(EXTRA_TEXT, score.getText().toString());
         startActivity(intent);
         finish();
     }

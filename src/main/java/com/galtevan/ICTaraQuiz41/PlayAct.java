@@ -270,11 +270,8 @@ public static final String EXTRA_TEXT = "EXTRA_TEXT";
      * called; finish removes the quiz from the back stack.
      */
     private void openFinalScore() {
-
-        TextView Scoore = findViewById(R.id.score_txt);
-        String sss = Scoore.getText().toString();
         Intent intent = new Intent(this, FinalScore.class);
-        intent.putExtra(EXTRA_TEXT, sss);
+        intent.putExtra(EXTRA_TEXT, score.getText().toString());
         startActivity(intent);
         finish();
     }
